@@ -1,0 +1,12 @@
+package org.hl7.v3;
+
+import javax.xml.bind.annotation.XmlType;
+
+import ihe.iti.AnyContent;
+
+@XmlType(name = "PRPAIN201305UV02")
+public class PRPAIN201305UV02
+    extends AnyContent
+{
+
+}
