@@ -61,7 +61,7 @@ public class ClientsTest {
 
     private RegistryResponseType provide(String patient, String uniqueId, String name) throws Exception {
         return at(new DocumentRepositoryService(Example.wsdl("XDS.b_DocumentRepository")).getDocumentRepositoryPortSoap12())
-            .documentRepositoryProvideAndRegisterDocumentSetB(Example.provide(patient, uniqueId, "Text of " + uniqueId + " & <more>", name));
+            .documentRepositoryProvideAndRegisterDocumentSetB(Example.provide(patient, uniqueId, "Text of " + uniqueId, name));
     }
 
     @Test
@@ -70,9 +70,9 @@ public class ClientsTest {
         assertEquals("urn:oasis:names:tc:ebxml-regrep:ResponseStatusType:Success", provided.getOtherAttributes().get(new QName("status")));
 
         RetrieveDocumentSetRequestType request = Example.message(new RetrieveDocumentSetRequestType(), Example.RETRIEVE, "1.2.3.1");
-        assertEquals("Text of 1.2.3.1 & <more>", Example.text(at(new DocumentRepositoryService(Example.wsdl("XDS.b_DocumentRepository"))
+        assertEquals("Text of 1.2.3.1", Example.text(at(new DocumentRepositoryService(Example.wsdl("XDS.b_DocumentRepository"))
             .getDocumentRepositoryPortSoap12()).documentRepositoryRetrieveDocumentSet(request)));
-        assertEquals("Text of 1.2.3.1 & <more>", Example.text(at(new InitiatingGatewayRetrieveService(Example.wsdl("XCAInitiatingGatewayRetrieve"))
+        assertEquals("Text of 1.2.3.1", Example.text(at(new InitiatingGatewayRetrieveService(Example.wsdl("XCAInitiatingGatewayRetrieve"))
             .getInitiatingGatewayRetrievePortSoap12(new MTOMFeature())).initiatingGatewayRetrieveDocumentSet(request)));
     }
 

@@ -76,14 +76,15 @@ public class StubServer implements Provider<Source> {
     public synchronized Source invoke(Source request) {
         try {
             Element in = ((Document) transform(request, new DOMResult()).getNode()).getDocumentElement();
+            String name = "{" + in.getNamespaceURI() + "}" + in.getLocalName();
             String out;
-            switch (in.getLocalName()) {
-                case "ProvideAndRegisterDocumentSetRequest": out = provide(in); break;
-                case "RetrieveDocumentSetRequest": out = retrieve(in); break;
-                case "AdhocQueryRequest": out = query(in); break;
-                case "PRPA_IN201305UV02": out = discover(in); break;
-                case "PRPA_IN201306UV02": out = acknowledge(in); break;
-                default: throw new IllegalArgumentException("Unknown request " + in.getLocalName());
+            switch (name) {
+                case "{" + XDSB + "}ProvideAndRegisterDocumentSetRequest": out = provide(in); break;
+                case "{" + XDSB + "}RetrieveDocumentSetRequest": out = retrieve(in); break;
+                case "{urn:oasis:names:tc:ebxml-regrep:xsd:query:3.0}AdhocQueryRequest": out = query(in); break;
+                case "{" + HL7 + "}PRPA_IN201305UV02": out = discover(in); break;
+                case "{" + HL7 + "}PRPA_IN201306UV02": out = acknowledge(in); break;
+                default: throw new IllegalArgumentException("Unknown request " + name);
             }
             return new StreamSource(new StringReader(out));
         } catch (Exception e) {
@@ -215,7 +216,7 @@ public class StubServer implements Provider<Source> {
         return elements;
     }
 
-    // The text of the first element of that local name in parent, or "".
+    // The text of the first element of that local name, or "".
     private static String value(Element parent, String name) {
         Node e = parent.getElementsByTagNameNS("*", name).item(0);
         return e == null ? "" : e.getTextContent();
