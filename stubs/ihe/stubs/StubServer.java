@@ -161,7 +161,7 @@ public class StubServer implements Provider<Source> {
                     String[] names = (v.getTextContent() + "^").split("\\^", -1);
                     if (names[0].equalsIgnoreCase("PID-5|" + value(name, "family"))
                         && (value(name, "given").isEmpty() || names[1].equalsIgnoreCase(value(name, "given"))) && found.add(patient)) {
-                        String[] cx = patient.split("\\^\\^\\^&|&");
+                        String[] cx = (patient + "^^^&&").split("\\^\\^\\^&|&", -1);
                         subjects.append(format("<subject typeCode='SUBJ'><registrationEvent classCode='REG' moodCode='EVN'><subject1 typeCode='SBJ'>"
                             + "<patient classCode='PAT'><id root='%s' extension='%s'/><patientPerson><name><given>%s</given><family>%s</family></name>"
                             + "</patientPerson></patient></subject1></registrationEvent></subject>", cx[1], cx[0], names[1], names[0].substring(6)));
