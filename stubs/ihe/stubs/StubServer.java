@@ -153,14 +153,15 @@ public class StubServer implements Provider<Source> {
         String code = "AE";
         Element name = (Element) in.getElementsByTagNameNS(HL7, "livingSubjectName").item(0);
         if (name != null) {
+            String family = "PID-5|" + value(name, "family");
+            String given = value(name, "given");
             Set<String> found = new HashSet<>();
             for (Element entry : entries.values()) {
                 String patient = identifier(entry, PATIENT_ID);
                 for (Element v : all(entry, RIM, "Value")) {
                     // sourcePatientInfo's PID-5|Family^Given
                     String[] names = (v.getTextContent() + "^").split("\\^", -1);
-                    if (names[0].equalsIgnoreCase("PID-5|" + value(name, "family"))
-                        && (value(name, "given").isEmpty() || names[1].equalsIgnoreCase(value(name, "given"))) && found.add(patient)) {
+                    if (names[0].equalsIgnoreCase(family) && (given.isEmpty() || names[1].equalsIgnoreCase(given)) && found.add(patient)) {
                         String[] cx = (patient + "^^^&&").split("\\^\\^\\^&|&", -1);
                         subjects.append(format("<subject typeCode='SUBJ'><registrationEvent classCode='REG' moodCode='EVN'><subject1 typeCode='SBJ'>"
                             + "<patient classCode='PAT'><id root='%s' extension='%s'/><patientPerson><name><given>%s</given><family>%s</family></name>"
